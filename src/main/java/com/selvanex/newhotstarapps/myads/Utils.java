@@ -26,8 +26,8 @@ public class Utils {
         String AdmobAdIds = prefs.getString(Admob_Ids, value0);
         String FacebookAdIds = prefs.getString(Facebook_Ids, value0);
 
-        // Proceeds if either key is stored, but both JSON strings are parsed.
-        if (AdmobAdIds != null || FacebookAdIds != null) {
+        // Proceeds only when both keys are stored, as both JSON strings are parsed.
+        if (AdmobAdIds != null && FacebookAdIds != null) {
             try {
                 JSONObject admobJsonObject = new JSONObject(AdmobAdIds);
                 JSONObject fbJsonObject = new JSONObject(FacebookAdIds);
