@@ -2,9 +2,9 @@ package com.selvanex.newhotstarapps;
 
 import android.content.Context;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.selvanex.newhotstarapps.myads.Utils;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Stores ad id blobs in MyPrefsFile, as the app's own settings would hold them. */
 public class TestIds {
