@@ -1,6 +1,6 @@
 // Stand-in for the Audience Network SDK (an ad service, not rebuilt here): only what MyAdsManager calls.
 // A load with a placement id reports onAdLoaded; a null or empty id reports onError. show reports
-// the ad displayed, then dismissed.
+// the ad displayed, then dismissed; destroy drops the listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -29,6 +29,10 @@ public class InterstitialAd implements Ad {
     public void show() {
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public static class InterstitialLoadAdConfig {

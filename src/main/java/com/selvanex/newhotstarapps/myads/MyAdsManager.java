@@ -201,6 +201,7 @@ public class MyAdsManager {
                 if (customDialogClass.isShowing()) {
                     customDialogClass.dismiss();
                 }
+                interstitialAd.destroy();
                 // Both dismissal and load error continue to the pending screen. A null intent
                 // means the flow just returns to the caller.
                 if (intent != null) context.startActivity(intent);
@@ -211,6 +212,7 @@ public class MyAdsManager {
                 if (customDialogClass.isShowing()) {
                     customDialogClass.dismiss();
                 }
+                interstitialAd.destroy();
                 if (intent != null) context.startActivity(intent);
             }
 
