@@ -62,7 +62,7 @@ public class Ads extends RecyclerView.Adapter<Ads.FinalVideoHolder> {
         holder.clickArea.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                Ads.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI))));
+                Ads.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI))));
             }
         });
         holder.name.setText(name.get(i).toString());

@@ -63,7 +63,7 @@ int count=0;
         holder.backgroundLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                Adsvertical.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI))));
+                Adsvertical.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI))));
             }
         });
         holder.name.setText(name.get(i).toString());

@@ -83,7 +83,7 @@ int count=0;
         imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                DemoInfiniteAdapter.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.get(finalI))));
+                DemoInfiniteAdapter.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI))));
             }
         });
     }
