@@ -5,11 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvanex.newhotstarapps.Applist.MyAppLink;
 import com.selvanex.newhotstarapps.myads.AdsIds;
@@ -39,9 +36,9 @@ public class ThankActivity extends AppCompatActivity {
         setContentView(R.layout.activity_thank);
         // FLAG_FULLSCREEN is passed as both value and mask, so the status bar is hidden.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        MyAppLink.Load_Apps_Vartical(this.context, (RecyclerView) findViewById(R.id.moreappdata1), (ProgressBar) findViewById(R.id.pro));
+        MyAppLink.Load_Apps_Vartical(this.context, findViewById(R.id.moreappdata1), findViewById(R.id.pro));
         this.ids = Utils.getAdIds(this.context);
-        MyAdsManager.Load_Native(this.context, this.ids.getFb_native_id(), (LinearLayout) findViewById(R.id.Admob_Native));
+        MyAdsManager.Load_Native(this.context, this.ids.getFb_native_id(), findViewById(R.id.Admob_Native));
         findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

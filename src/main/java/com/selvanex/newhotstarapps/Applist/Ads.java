@@ -65,8 +65,8 @@ public class Ads extends RecyclerView.Adapter<Ads.FinalVideoHolder> {
                 Ads.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI))));
             }
         });
-        holder.name.setText(name.get(i).toString());
-        Glide.with(context).load(imagegallary.get(i)).into((holder).imgIcon);
+        holder.name.setText(name.get(i));
+        Glide.with(context).load(imagegallary.get(i)).into(holder.imgIcon);
         Animation animRotate = AnimationUtils.loadAnimation(context, R.anim.blink);
         holder.star.startAnimation(animRotate);
 
@@ -95,11 +95,11 @@ public class Ads extends RecyclerView.Adapter<Ads.FinalVideoHolder> {
 
         public FinalVideoHolder(View v) {
             super(v);
-            name = (TextView) v.findViewById(R.id.name);
-            imgIcon = (ImageView) v.findViewById(R.id.imgIcon);
+            name = v.findViewById(R.id.name);
+            imgIcon = v.findViewById(R.id.imgIcon);
             name.setSelected(true);
-            clickArea = (LinearLayout) v.findViewById(R.id.onclick);
-            star=(LinearLayout)v.findViewById(R.id.linearLayout2);
+            clickArea = v.findViewById(R.id.onclick);
+            star=v.findViewById(R.id.linearLayout2);
         }
     }
 

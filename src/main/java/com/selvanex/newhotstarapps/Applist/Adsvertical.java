@@ -66,8 +66,8 @@ int count=0;
                 Adsvertical.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.get(finalI))));
             }
         });
-        holder.name.setText(name.get(i).toString());
-        Glide.with(context).load(imagegallary.get(i)).into((holder).imgIcon);
+        holder.name.setText(name.get(i));
+        Glide.with(context).load(imagegallary.get(i)).into(holder.imgIcon);
         Animation animRotate = AnimationUtils.loadAnimation(context, R.anim.blink);
         holder.textView.startAnimation(animRotate);
 // Six ratings are handed out in turn; after the sixth bind, count goes back to 0.
@@ -112,7 +112,7 @@ else if(count==5)
     @Override
     public int getItemCount() {
         // One row per image, with no repetition.
-        return imagegallary.size()*1;
+        return imagegallary.size();
     }
 
     @Override
@@ -128,13 +128,12 @@ else if(count==5)
 
         public FinalVideoHolder(View v) {
             super(v);
-            name = (TextView) v.findViewById(R.id.name);
-            imgIcon = (ImageView) v.findViewById(R.id.imgIcon);
-            textView = (TextView) v.findViewById(R.id.Install);
-            rate_txt = (TextView) v.findViewById(R.id.rate_txt);
+            name = v.findViewById(R.id.name);
+            imgIcon = v.findViewById(R.id.imgIcon);
+            textView = v.findViewById(R.id.Install);
+            rate_txt = v.findViewById(R.id.rate_txt);
             name.setSelected(true);
-            backgroundLayout = (RelativeLayout) v.findViewById(R.id.background);
-            name.setSelected(true);
+            backgroundLayout = v.findViewById(R.id.background);
         }
     }
 

@@ -61,9 +61,9 @@ int count=0;
             i -= imagegallary.size() * (i / imagegallary.size());
         }
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.ivBannner);
-        TextView textView = (TextView) convertView.findViewById(R.id.name);
-        ProgressBar progressBar=(ProgressBar)convertView.findViewById(R.id.prog);
+        ImageView imageView = convertView.findViewById(R.id.ivBannner);
+        TextView textView = convertView.findViewById(R.id.name);
+        ProgressBar progressBar=convertView.findViewById(R.id.prog);
         textView.setSelected(true);
         // The listener hides the spinner on both success and failure. Returning false lets Glide
         // still set the image or the error drawable.
@@ -78,7 +78,7 @@ int count=0;
                 return false;
             }
         }).into(imageView);
-        textView.setText(name.get(i).toString());
+        textView.setText(name.get(i));
         final int finalI = i;
         imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -52,12 +52,11 @@ public class GamesInfiniteAdapter extends LoopingPagerAdapter {
         }
         
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.ivBannner);
-        TextView textView = (TextView) convertView.findViewById(R.id.name);
+        ImageView imageView = convertView.findViewById(R.id.ivBannner);
+        TextView textView = convertView.findViewById(R.id.name);
         textView.setSelected(true);
         imageView.setImageDrawable(imagegallary.get(i));
         textView.setText(name.get(i));
-        textView.setText(name.get(i).toString());
         imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();

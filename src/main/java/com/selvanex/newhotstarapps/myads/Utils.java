@@ -22,9 +22,8 @@ public class Utils {
 
         SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
 
-        String value0 = null;
-        String AdmobAdIds = prefs.getString(Admob_Ids, value0);
-        String FacebookAdIds = prefs.getString(Facebook_Ids, value0);
+        String AdmobAdIds = prefs.getString(Admob_Ids, null);
+        String FacebookAdIds = prefs.getString(Facebook_Ids, null);
 
         // Proceeds only when both keys are stored, as both JSON strings are parsed.
         if (AdmobAdIds != null && FacebookAdIds != null) {
