@@ -67,8 +67,8 @@ public class Ads extends RecyclerView.Adapter<Ads.FinalVideoHolder> {
         });
         holder.name.setText(name.get(i));
         Glide.with(context).load(imagegallary.get(i)).into(holder.imgIcon);
-        Animation animRotate = AnimationUtils.loadAnimation(context, R.anim.blink);
-        holder.star.startAnimation(animRotate);
+        Animation animBlink = AnimationUtils.loadAnimation(context, R.anim.blink);
+        holder.star.startAnimation(animBlink);
 
     }
 

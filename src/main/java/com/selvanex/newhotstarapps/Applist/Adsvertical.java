@@ -68,8 +68,8 @@ int count=0;
         });
         holder.name.setText(name.get(i));
         Glide.with(context).load(imagegallary.get(i)).into(holder.imgIcon);
-        Animation animRotate = AnimationUtils.loadAnimation(context, R.anim.blink);
-        holder.textView.startAnimation(animRotate);
+        Animation animBlink = AnimationUtils.loadAnimation(context, R.anim.blink);
+        holder.install_txt.startAnimation(animBlink);
 // Six ratings are handed out in turn; after the sixth bind, count goes back to 0.
 if(count==0)
 {
@@ -122,7 +122,7 @@ else if(count==5)
 
     public class FinalVideoHolder extends RecyclerView.ViewHolder {
 
-        public TextView name, textView, rate_txt;
+        public TextView name, install_txt, rate_txt;
         public ImageView imgIcon;
         private  RelativeLayout backgroundLayout;
 
@@ -130,7 +130,7 @@ else if(count==5)
             super(v);
             name = v.findViewById(R.id.name);
             imgIcon = v.findViewById(R.id.imgIcon);
-            textView = v.findViewById(R.id.Install);
+            install_txt = v.findViewById(R.id.Install);
             rate_txt = v.findViewById(R.id.rate_txt);
             name.setSelected(true);
             backgroundLayout = v.findViewById(R.id.background);

@@ -68,12 +68,12 @@ int count=0;
         // The listener hides the spinner on both success and failure. Returning false lets Glide
         // still set the image or the error drawable.
         Glide.with(this.context).load(imagegallary.get(i)).listener(new RequestListener<Drawable>() {
-            public boolean onLoadFailed(GlideException glideException, Object o, Target<Drawable> target, boolean b) {
+            public boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
 
-            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
